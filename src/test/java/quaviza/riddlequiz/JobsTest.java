@@ -25,7 +25,6 @@ import com.microsoft.appcenter.AppCenter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,24 +45,18 @@ public class JobsTest {
     }
 
     private MainActivity launch() {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity grid = (MainActivity) open(launch);
-        shadowOf(Looper.getMainLooper()).idle();
-        return grid;
+        return (MainActivity) Start.launch(context);
     }
 
-    private Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    private static Activity follow(Activity from) {
+        return Start.open(shadowOf(from).getNextStartedActivity());
     }
 
-    private Activity follow(Activity from) {
-        return open(shadowOf(from).getNextStartedActivity());
+    /** Starts the app and picks stage 1 on its grid. */
+    private MainQuestions stageOne() {
+        MainActivity grid = launch();
+        grid.gridLayout.getChildAt(0).performClick();
+        return (MainQuestions) follow(grid);
     }
 
     private static MainQuestions tap(MainQuestions quiz, TextView option) {
@@ -98,7 +91,7 @@ public class JobsTest {
 
     private Main2Activity results(int quiz, int score) {
         Intent intent = new Intent(context, Main2Activity.class).putExtra("quiz", quiz).putExtra("score", score);
-        return (Main2Activity) open(intent);
+        return (Main2Activity) Start.open(intent);
     }
 
     /** Plays a stage to its end, picking the right option until the score reaches the given one. */
@@ -137,9 +130,7 @@ public class JobsTest {
 
     @Test
     public void j3PlayMarksRightAndWrongPicksThenShowsTheNextRiddle() {
-        MainActivity grid = launch();
-        grid.gridLayout.getChildAt(0).performClick();
-        MainQuestions quiz = (MainQuestions) follow(grid);
+        MainQuestions quiz = stageOne();
         assertEquals("1/10", quiz.progress.getText().toString());
 
         TextView picked = right(quiz);
@@ -164,7 +155,7 @@ public class JobsTest {
 
     @Test
     public void j3TapsDuringTheDelayAreIgnored() {
-        MainQuestions quiz = (MainQuestions) open(new Intent(context, MainQuestions.class).putExtra("quiz", 2));
+        MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 2));
         TextView good = right(quiz);
         good.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -179,9 +170,7 @@ public class JobsTest {
 
     @Test
     public void j4j6TheEndShowsTheAdThenTheResultsWhichOpenTheNextStage() {
-        MainActivity grid = launch();
-        grid.gridLayout.getChildAt(0).performClick();
-        MainQuestions quiz = (MainQuestions) follow(grid);
+        MainQuestions quiz = stageOne();
         tap(quiz, right(quiz));
         assertTrue(MainQuestions.mInterstitialAd.isLoaded());
 
@@ -200,7 +189,7 @@ public class JobsTest {
 
     @Test
     public void j4WithNoAdLoadedTheResultsOpenAtOnceAndLaterTapsAreDropped() {
-        MainQuestions quiz = (MainQuestions) open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
+        MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
         assertFalse(MainQuestions.mInterstitialAd.isLoaded());
         quiz.loadAds();
         Intent results = shadowOf(quiz).getNextStartedActivity();
@@ -213,10 +202,10 @@ public class JobsTest {
 
     @Test
     public void j5TheRatePromptShowsOnceOnStageFour() {
-        open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
+        Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        MainQuestions quiz = (MainQuestions) open(new Intent(context, MainQuestions.class).putExtra("quiz", 4));
+        MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 4));
         AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(rate.isShowing());
         assertTrue(context.getSharedPreferences("lol", 0).getBoolean("rate", false));
@@ -226,7 +215,7 @@ public class JobsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=quaviza.riddlequiz", store.getDataString());
 
-        open(new Intent(context, MainQuestions.class).putExtra("quiz", 4));
+        Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 4));
         assertSame(rate, ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -255,9 +244,7 @@ public class JobsTest {
 
     @Test
     public void j7BackOpensTheGridWithTheNewlyOpenedStages() {
-        MainActivity grid = launch();
-        grid.gridLayout.getChildAt(0).performClick();
-        MainQuestions quiz = (MainQuestions) follow(grid);
+        MainQuestions quiz = stageOne();
         quiz.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
 

@@ -50,6 +50,7 @@ public class Main2Activity extends AppCompatActivity {
         goback.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main2Activity.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         });
@@ -94,9 +95,9 @@ public class Main2Activity extends AppCompatActivity {
 
 
             music.setText("Next Level Unlocked!");
-            // Adds one on every passing result, whatever quiz was passed. With the default of 1,
-            // the first pass stores 2, so stage 2 opens.
-            countKeeper.edit().putInt("stages",countKeeper.getInt("stages", 1)+1).apply();
+            // Opens the stage after the one passed; replaying an earlier stage opens nothing more.
+            // With the default of 1, passing stage 1 stores 2, so stage 2 opens.
+            countKeeper.edit().putInt("stages",Math.max(countKeeper.getInt("stages", 1), quiz + 1)).apply();
             // Counts passing results, starting from 0.
             countKeeper.edit().putInt("count",countKeeper.getInt("count",0)+1).apply();
 
@@ -238,12 +239,13 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     /**
-     * Opens the stage grid instead of calling super, so this screen is not finished by the default
-     * back handling.
+     * Opens the stage grid instead of calling super; the screens above the grid are finished, so
+     * they do not pile up.
      */
     @Override
     public void onBackPressed() {
         Intent a = new Intent(this,MainActivity.class);
+        a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(a);
     }
 }

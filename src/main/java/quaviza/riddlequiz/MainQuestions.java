@@ -238,7 +238,7 @@ public class MainQuestions extends AppCompatActivity {
 
         } else if (quiz == 11) {
 
-            answers.add(new Questions("1", "You will always find me in the past. I can be created in the present. But the future can never taint me. Who am I?", "Time", "Calendar", "History", "Dream", 2));
+            answers.add(new Questions("1", "You will always find me in the past. I can be created in the present. But the future can never taint me. Who am I?", "Time", "Calendar", "History", "Dream", 3));
             answers.add(new Questions("2", "I travel all over the world, but always stay in my corner. What am I?", "A stamp", "An airplane", "A passenger", "A boat", 1));
             answers.add(new Questions("3", "If an electric train is traveling south, which direction is the smoke going?", "East", "South", "West", "No Smoke", 4));
             answers.add(new Questions("4", "What loses a head in the morning, but gains a head at night?", "A Coin", "Books", "A Pillow", "Bathroom", 3));
@@ -727,20 +727,20 @@ public class MainQuestions extends AppCompatActivity {
     }
 
     /**
-     * Back opens MainActivity instead of the default back action, and super is not called, so this
-     * activity is not finished here.
+     * Back opens MainActivity instead of the default back action; super is not called, and the
+     * screens above the grid are finished, so they do not pile up.
      */
     @Override
     public void onBackPressed() {
         Intent j = new Intent(MainQuestions.this, MainActivity.class);
+        j.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(j);
     }
 
     /**
-     * The field is static, so it holds the ad of the latest MainQuestions created. Each onCreate
-     * replaces it with a new InterstitialAd.
+     * The ad of this MainQuestions, made in onCreate.
      */
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     /**
      * Loads the interstitial, listing devices that should receive test ads. Showing it is left to

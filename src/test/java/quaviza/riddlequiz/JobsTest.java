@@ -151,6 +151,11 @@ public class JobsTest {
         assertEquals(R.drawable.button_stylered, drawable(bad));
         assertEquals(R.drawable.button_stylegreen, drawable(good));
         assertEquals(Color.WHITE, good.getCurrentTextColor());
+
+        MainQuestions eleven = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 11));
+        assertEquals("History", eleven.answerthree.getText().toString());
+        eleven.answerthree.performClick();
+        assertEquals(1, eleven.score);
     }
 
     @Test
@@ -172,10 +177,10 @@ public class JobsTest {
     public void j4j6TheEndShowsTheAdThenTheResultsWhichOpenTheNextStage() {
         MainQuestions quiz = stageOne();
         tap(quiz, right(quiz));
-        assertTrue(MainQuestions.mInterstitialAd.isLoaded());
+        assertTrue(quiz.mInterstitialAd.isLoaded());
 
         Main2Activity results = play(quiz, 10);
-        assertFalse(MainQuestions.mInterstitialAd.isLoaded());
+        assertFalse(quiz.mInterstitialAd.isLoaded());
         assertEquals("10/10", results.count.getText().toString());
         assertEquals("Next Level Unlocked!", ((TextView) results.findViewById(R.id.textView4)).getText().toString());
         assertEquals(2, counter().getInt("stages", 1));
@@ -190,7 +195,7 @@ public class JobsTest {
     @Test
     public void j4WithNoAdLoadedTheResultsOpenAtOnceAndLaterTapsAreDropped() {
         MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
-        assertFalse(MainQuestions.mInterstitialAd.isLoaded());
+        assertFalse(quiz.mInterstitialAd.isLoaded());
         quiz.loadAds();
         Intent results = shadowOf(quiz).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), results.getComponent().getClassName());
@@ -221,16 +226,20 @@ public class JobsTest {
 
     @Test
     public void j6ThePassMarkIsSix() {
+        counter().edit().putInt("stages", 7).commit();
         Main2Activity failed = results(7, 5);
         assertEquals("TRY AGAIN?", failed.button2.getText().toString());
-        assertEquals(1, counter().getInt("stages", 1));
+        assertEquals(7, counter().getInt("stages", 1));
         assertFalse(context.getSharedPreferences("lol", 0).contains("level8Unlocked"));
         failed.button2.performClick();
         assertEquals(7, ((MainQuestions) follow(failed)).quiz);
 
         results(7, 6);
-        assertEquals(2, counter().getInt("stages", 1));
+        assertEquals(8, counter().getInt("stages", 1));
         assertTrue(context.getSharedPreferences("lol", 0).getBoolean("level8Unlocked", false));
+
+        results(2, 10);
+        assertEquals(8, counter().getInt("stages", 1));
     }
 
     @Test

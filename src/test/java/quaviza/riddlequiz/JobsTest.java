@@ -59,10 +59,9 @@ public class JobsTest {
         return (MainQuestions) follow(grid);
     }
 
-    private static MainQuestions tap(MainQuestions quiz, TextView option) {
+    private static void tap(TextView option) {
         option.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        return quiz;
     }
 
     private static TextView option(MainQuestions quiz, int number) {
@@ -89,6 +88,10 @@ public class JobsTest {
         return context.getSharedPreferences("counter", 0);
     }
 
+    private MainQuestions stage(int quiz) {
+        return (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", quiz));
+    }
+
     private Main2Activity results(int quiz, int score) {
         Intent intent = new Intent(context, Main2Activity.class).putExtra("quiz", quiz).putExtra("score", score);
         return (Main2Activity) Start.open(intent);
@@ -97,7 +100,7 @@ public class JobsTest {
     /** Plays a stage to its end, picking the right option until the score reaches the given one. */
     private Main2Activity play(MainQuestions quiz, int score) {
         while (quiz.count < 10) {
-            tap(quiz, quiz.score < score ? right(quiz) : wrong(quiz));
+            tap(quiz.score < score ? right(quiz) : wrong(quiz));
         }
         return (Main2Activity) follow(quiz);
     }
@@ -152,7 +155,7 @@ public class JobsTest {
         assertEquals(R.drawable.button_stylegreen, drawable(good));
         assertEquals(Color.WHITE, good.getCurrentTextColor());
 
-        MainQuestions eleven = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 11));
+        MainQuestions eleven = stage(11);
         assertEquals("History", eleven.answerthree.getText().toString());
         eleven.answerthree.performClick();
         assertEquals(1, eleven.score);
@@ -160,7 +163,7 @@ public class JobsTest {
 
     @Test
     public void j3TapsDuringTheDelayAreIgnored() {
-        MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 2));
+        MainQuestions quiz = stage(2);
         TextView good = right(quiz);
         good.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -176,7 +179,7 @@ public class JobsTest {
     @Test
     public void j4j6TheEndShowsTheAdThenTheResultsWhichOpenTheNextStage() {
         MainQuestions quiz = stageOne();
-        tap(quiz, right(quiz));
+        tap(right(quiz));
         assertTrue(quiz.mInterstitialAd.isLoaded());
 
         Main2Activity results = play(quiz, 10);
@@ -194,7 +197,7 @@ public class JobsTest {
 
     @Test
     public void j4WithNoAdLoadedTheResultsOpenAtOnceAndLaterTapsAreDropped() {
-        MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
+        MainQuestions quiz = stage(3);
         assertFalse(quiz.mInterstitialAd.isLoaded());
         quiz.loadAds();
         Intent results = shadowOf(quiz).getNextStartedActivity();
@@ -207,10 +210,10 @@ public class JobsTest {
 
     @Test
     public void j5TheRatePromptShowsOnceOnStageFour() {
-        Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 3));
+        stage(3);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        MainQuestions quiz = (MainQuestions) Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 4));
+        MainQuestions quiz = stage(4);
         AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(rate.isShowing());
         assertTrue(context.getSharedPreferences("lol", 0).getBoolean("rate", false));
@@ -220,7 +223,7 @@ public class JobsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=quaviza.riddlequiz", store.getDataString());
 
-        Start.open(new Intent(context, MainQuestions.class).putExtra("quiz", 4));
+        stage(4);
         assertSame(rate, ShadowAlertDialog.getLatestAlertDialog());
     }
 

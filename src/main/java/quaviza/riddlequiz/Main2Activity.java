@@ -43,7 +43,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         // Same "counter" file MainActivity reads; its "stages" value decides how many grid stages
         // can be opened.
-        countKeeper = getSharedPreferences("counter", 0);
+        countKeeper = getSharedPreferences("counter", Context.MODE_PRIVATE);
         count = findViewById(R.id.buttonCount);
 
         goback = findViewById(R.id.goback);
@@ -65,7 +65,7 @@ public class Main2Activity extends AppCompatActivity {
 
         SharedPreferences sp2 = getSharedPreferences("lol", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp2.edit();
-        TextView music = (TextView) findViewById(R.id.textView4);
+        TextView music = findViewById(R.id.textView4);
         music.setTypeface(typeFace);
         // Needs extras on the launching intent, or the reads below throw; a missing key reads as
         // 0.

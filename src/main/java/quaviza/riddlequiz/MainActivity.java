@@ -1,5 +1,6 @@
 package quaviza.riddlequiz;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -47,8 +48,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // record anything.
         AppCenter.start(getApplication(), "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
         setContentView(R.layout.activity_main);
-        countKeeper = getSharedPreferences("counter", 0);
-        gridLayout = (GridLayout) findViewById(R.id.buttonsGroup);
+        countKeeper = getSharedPreferences("counter", Context.MODE_PRIVATE);
+        gridLayout = findViewById(R.id.buttonsGroup);
         // 4 columns by 5 rows gives 20 cells, one per stage.
         gridLayout.setColumnCount(4);
         gridLayout.setRowCount(5);
@@ -91,8 +92,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Stage 1 is always playable, so its overlay is hidden whatever "stages"
                     // holds.
                     if (curCount == 0) {
-                        View next = v.findViewById(R.id.view);
-                        next.setVisibility(View.GONE);
+                        greyItOut.setVisibility(View.GONE);
                     }
                     stageCount = v.findViewById(R.id.button);
                     stageCount.setText(String.valueOf(curCount + 1));
@@ -110,8 +110,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     v.setLayoutParams(param);
                     greyItOut = v.findViewById(R.id.view);
                     if (curCount == 0) {
-                        View next = v.findViewById(R.id.view);
-                        next.setVisibility(View.GONE);
+                        greyItOut.setVisibility(View.GONE);
                     }
                     stageCount = v.findViewById(R.id.button);
                     stageCount.setText(String.valueOf(curCount + 1));
@@ -126,8 +125,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     v.setLayoutParams(param);
                     greyItOut = v.findViewById(R.id.view);
                     if (curCount == 0) {
-                        View next = v.findViewById(R.id.view);
-                        next.setVisibility(View.GONE);
+                        greyItOut.setVisibility(View.GONE);
                     }
                     stageCount = v.findViewById(R.id.button);
                     stageCount.setText(String.valueOf(curCount + 1));
@@ -142,8 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     v.setLayoutParams(param);
                     greyItOut = v.findViewById(R.id.view);
                     if (curCount == 0) {
-                        View next = v.findViewById(R.id.view);
-                        next.setVisibility(View.GONE);
+                        greyItOut.setVisibility(View.GONE);
                     }
                     stageCount = v.findViewById(R.id.button);
                     stageCount.setText(String.valueOf(curCount + 1));
@@ -155,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         Typeface typeFace2 = Typeface.createFromAsset(getAssets(),"fonts/lg.ttf");
 
-        TextView main = (TextView) findViewById(R.id.textView);
+        TextView main = findViewById(R.id.textView);
         main.setTypeface(typeFace2);
 
     }

@@ -1,5 +1,6 @@
 package quaviza.riddlequiz;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -62,7 +63,7 @@ public class MainQuestions extends AppCompatActivity {
 
         // The banner is loaded once per activity. It is separate from the interstitial shown at
         // the end.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("842FCE63D800AF6A6B4FA099E6F84324")
                 .addTestDevice("A5A7DE1AB3896637D95CA01252720BD6")
@@ -77,14 +78,13 @@ public class MainQuestions extends AppCompatActivity {
         // and 10.
         canClick = true;
         score = 0;
-        Intent intent = getIntent();
-        Bundle extras = intent.getExtras();
+        Bundle extras = getIntent().getExtras();
         // quiz picks the question set. Only values 1 to 20 fill the list. With any other value the
         // list stays empty, and the first answers.get(count) below throws.
         quiz = extras.getInt("quiz");
 
         //Rate dialog
-        SharedPreferences prefs =  this.getSharedPreferences("lol", 0);
+        SharedPreferences prefs =  this.getSharedPreferences("lol", Context.MODE_PRIVATE);
         boolean checked = prefs.getBoolean("rate", false);
         if(!checked && quiz==4) {
             SharedPreferences.Editor editor = prefs.edit();
@@ -369,18 +369,18 @@ public class MainQuestions extends AppCompatActivity {
 
 
 
-        answerone = (TextView) findViewById(R.id.answerone);
-        answertwo = (TextView) findViewById(R.id.answertwo);
-        answerthree = (TextView) findViewById(R.id.answerthree);
-        answerfour = (TextView) findViewById(R.id.answerfour);
+        answerone = findViewById(R.id.answerone);
+        answertwo = findViewById(R.id.answertwo);
+        answerthree = findViewById(R.id.answerthree);
+        answerfour = findViewById(R.id.answerfour);
         // The bg views sit behind the matching answer views and are given the same background
         // drawable, so each option is coloured as one piece.
-        bgone = (TextView) findViewById(R.id.dob);
-        bgTwo = (TextView) findViewById(R.id.inputSearchEditText3);
-        bgThree = (TextView) findViewById(R.id.inputSearchEditText4);
-        bgFour = (TextView) findViewById(R.id.inputSearchEditText5);
-        question = (TextView) findViewById(R.id.question);
-        progress = (TextView) findViewById(R.id.progress);
+        bgone = findViewById(R.id.dob);
+        bgTwo = findViewById(R.id.inputSearchEditText3);
+        bgThree = findViewById(R.id.inputSearchEditText4);
+        bgFour = findViewById(R.id.inputSearchEditText5);
+        question = findViewById(R.id.question);
+        progress = findViewById(R.id.progress);
         // Both typefaces are read from the app's assets: tf for the options and progress, tf2 for
         // the question.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/bg.ttf");
@@ -395,11 +395,11 @@ public class MainQuestions extends AppCompatActivity {
         // moveToNextQuestion resets this scroll.
         question.setMovementMethod(new ScrollingMovementMethod());
         // The first question is shown here. Later ones are shown by moveToNextQuestion.
-        question.setText(answers.get(count).question + "");
-        answerone.setText(answers.get(count).option1 + "");
-        answertwo.setText(answers.get(count).option2 + "");
-        answerthree.setText(answers.get(count).option3 + "");
-        answerfour.setText(answers.get(count).option4 + "");
+        question.setText(answers.get(count).question);
+        answerone.setText(answers.get(count).option1);
+        answertwo.setText(answers.get(count).option2);
+        answerthree.setText(answers.get(count).option3);
+        answerfour.setText(answers.get(count).option4);
 
         // All four listeners follow the same pattern and differ only in the view and number passed
         // to highlightAnswer.
@@ -407,7 +407,7 @@ public class MainQuestions extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (canClick == true) {
+                if (canClick) {
 
                     // A tap can only arrive while canClick is true, and count is 9 at most then.
                     // This clamp keeps answers.get(count) within the ten entries even if count has
@@ -572,10 +572,10 @@ public class MainQuestions extends AppCompatActivity {
 
                 // Text goes back to black, and both layers go back to button_style, undoing either
                 // colour.
-                answerone.setTextColor(Color.parseColor("#000000"));
-                answertwo.setTextColor(Color.parseColor("#000000"));
-                answerthree.setTextColor(Color.parseColor("#000000"));
-                answerfour.setTextColor(Color.parseColor("#000000"));
+                answerone.setTextColor(Color.BLACK);
+                answertwo.setTextColor(Color.BLACK);
+                answerthree.setTextColor(Color.BLACK);
+                answerfour.setTextColor(Color.BLACK);
 
                 bgone.setBackgroundResource(R.drawable.button_style);
                 bgTwo.setBackgroundResource(R.drawable.button_style);
@@ -626,11 +626,11 @@ public class MainQuestions extends AppCompatActivity {
             // The question view scrolls, so a long riddle may be scrolled down. Resetting the
             // scroll lets the next riddle start at its first line.
             question.scrollTo(0, 0);
-            question.setText(answers.get(count).question + "");
-            answerone.setText(answers.get(count).option1 + "");
-            answertwo.setText(answers.get(count).option2 + "");
-            answerthree.setText(answers.get(count).option3 + "");
-            answerfour.setText(answers.get(count).option4 + "");
+            question.setText(answers.get(count).question);
+            answerone.setText(answers.get(count).option1);
+            answertwo.setText(answers.get(count).option2);
+            answerthree.setText(answers.get(count).option3);
+            answerfour.setText(answers.get(count).option4);
             // Shows the 1-based position. For example, count 3 shows "4/10".
             progress.setText((count + 1) + "/10");
         }
@@ -688,8 +688,6 @@ public class MainQuestions extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 

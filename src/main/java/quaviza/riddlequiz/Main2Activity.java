@@ -25,7 +25,7 @@ public class Main2Activity extends AppCompatActivity {
      * next one.
      */
     boolean tryAgain = false;
-    TextView count;
+    TextView scoreText;
     Button goback;
     Button button2;
     SharedPreferences countKeeper;
@@ -44,7 +44,7 @@ public class Main2Activity extends AppCompatActivity {
         // Same "counter" file MainActivity reads; its "stages" value decides how many grid stages
         // can be opened.
         countKeeper = getSharedPreferences("counter", Context.MODE_PRIVATE);
-        count = findViewById(R.id.buttonCount);
+        scoreText = findViewById(R.id.buttonCount);
 
         goback = findViewById(R.id.goback);
         goback.setOnClickListener(new View.OnClickListener() {
@@ -59,14 +59,14 @@ public class Main2Activity extends AppCompatActivity {
         Typeface typeFace = Typeface.createFromAsset(getAssets(),"fonts/bg.ttf");
 
         Typeface typeFace2 = Typeface.createFromAsset(getAssets(),"fonts/gil.otf");
-        count.setTypeface(typeFace);
+        scoreText.setTypeface(typeFace);
         goback.setTypeface(typeFace2);
         button2.setTypeface(typeFace2);
 
-        SharedPreferences sp2 = getSharedPreferences("lol", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp2.edit();
-        TextView music = findViewById(R.id.textView4);
-        music.setTypeface(typeFace);
+        SharedPreferences prefs = getSharedPreferences("lol", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        TextView message = findViewById(R.id.textView4);
+        message.setTypeface(typeFace);
         // Needs extras on the launching intent, or the reads below throw; a missing key reads as
         // 0.
         Bundle extras = getIntent().getExtras();
@@ -74,18 +74,18 @@ public class Main2Activity extends AppCompatActivity {
         quiz = extras.getInt("quiz");
         int score = extras.getInt("score");
 
-        count.setText(score + "/10");
+        scoreText.setText(score + "/10");
 
         button2.setVisibility(View.VISIBLE);
 
         goback.setVisibility(View.VISIBLE);
-        music.setVisibility(View.VISIBLE);
+        message.setVisibility(View.VISIBLE);
 
         // Pass mark is 6: a score of 5 means retry, 6 unlocks the next level.
         if(score<6){
             button2.setText("TRY AGAIN?");
             tryAgain = true;
-            music.setText("Score 6/10 to unlock the next level!");
+            message.setText("Score 6/10 to unlock the next level!");
         }
 
 
@@ -94,7 +94,7 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-            music.setText("Next Level Unlocked!");
+            message.setText("Next Level Unlocked!");
             // Opens the stage after the one passed; replaying an earlier stage opens nothing more.
             // With the default of 1, passing stage 1 stores 2, so stage 2 opens.
             countKeeper.edit().putInt("stages",Math.max(countKeeper.getInt("stages", 1), quiz + 1)).apply();
@@ -107,7 +107,7 @@ public class Main2Activity extends AppCompatActivity {
                 button2.setVisibility(View.INVISIBLE);
                 goback.setVisibility(View.VISIBLE);
                 Analytics.trackEvent("Riddle Game");
-               music.setText("Congratulations! You have beat the Riddle Game!");
+               message.setText("Congratulations! You have beat the Riddle Game!");
             }
             else {
                 goback.setVisibility(View.VISIBLE);

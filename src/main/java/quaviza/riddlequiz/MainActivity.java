@@ -187,8 +187,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         for(int i = 0;i<60;i++){
             View v = gridLayout.getChildAt(i);
             if(v != null && i+1<=countKeeper.getInt("stages",1)){
-                View next = v.findViewById(R.id.view);
-                next.setVisibility(View.GONE);
+                View overlay = v.findViewById(R.id.view);
+                overlay.setVisibility(View.GONE);
             }
 
         }

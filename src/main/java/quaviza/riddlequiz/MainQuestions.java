@@ -49,7 +49,7 @@ public class MainQuestions extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // The results screen is opened only after the interstitial is closed. It gets the final
-        // score and the quiz number, the same extras that loadAds sends on the no-ad path.
+        // score and the quiz number, the same extras that endQuiz sends on the no-ad path.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -609,7 +609,7 @@ public class MainQuestions extends AppCompatActivity {
     public void moveToNextQuestion() {
 
         // The interstitial is requested once, right after the first answer. This leaves the other
-        // nine questions, at 1.1 s or more each, for it to load before loadAds checks isLoaded at
+        // nine questions, at 1.1 s or more each, for it to load before endQuiz checks isLoaded at
         // count 10.
         if (count == 1)
             requestNewInterstitial();
@@ -618,9 +618,8 @@ public class MainQuestions extends AppCompatActivity {
         // past the end of a ten-entry list.
         if (count == 10) {
 
-            // The name is kept, but this call ends the quiz; it shows the ad loaded earlier and
-            // does not request a new one.
-            loadAds();
+            // This call shows the ad loaded earlier and does not request a new one.
+            endQuiz();
 
         } else {
             // The question view scrolls, so a long riddle may be scrolled down. Resetting the
@@ -641,9 +640,9 @@ public class MainQuestions extends AppCompatActivity {
      * opens Main2Activity directly. atEnd makes sure the interstitial is shown at most once per
      * activity instance.
      */
-    public void loadAds() {
+    public void endQuiz() {
 
-        // This event is logged every time loadAds runs, including repeat calls after atEnd is set.
+        // This event is logged every time endQuiz runs, including repeat calls after atEnd is set.
         Analytics.trackEvent("AtEnd");
         // If a second call arrives after the ad was shown or skipped, it goes straight to the
         // results instead of showing the ad again.
@@ -656,7 +655,7 @@ public class MainQuestions extends AppCompatActivity {
         } else if (mInterstitialAd.isLoaded()) {
 
             // atEnd is set before show(), so highlightAnswer ignores any further taps while the ad
-            // covers the screen, and a repeat call of loadAds takes the first branch.
+            // covers the screen, and a repeat call of endQuiz takes the first branch.
             atEnd = true;
 
             mInterstitialAd.show();
@@ -742,7 +741,7 @@ public class MainQuestions extends AppCompatActivity {
 
     /**
      * Loads the interstitial, listing devices that should receive test ads. Showing it is left to
-     * loadAds.
+     * endQuiz.
      */
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()

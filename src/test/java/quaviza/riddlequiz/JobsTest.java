@@ -184,7 +184,7 @@ public class JobsTest {
 
         Main2Activity results = play(quiz, 10);
         assertFalse(quiz.mInterstitialAd.isLoaded());
-        assertEquals("10/10", results.count.getText().toString());
+        assertEquals("10/10", results.scoreText.getText().toString());
         assertEquals("Next Level Unlocked!", ((TextView) results.findViewById(R.id.textView4)).getText().toString());
         assertEquals(2, counter().getInt("stages", 1));
         assertEquals(1, counter().getInt("count", 0));
@@ -199,7 +199,7 @@ public class JobsTest {
     public void j4WithNoAdLoadedTheResultsOpenAtOnceAndLaterTapsAreDropped() {
         MainQuestions quiz = stage(3);
         assertFalse(quiz.mInterstitialAd.isLoaded());
-        quiz.loadAds();
+        quiz.endQuiz();
         Intent results = shadowOf(quiz).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), results.getComponent().getClassName());
         assertEquals(3, results.getIntExtra("quiz", 0));

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** One test for each job of ../shared/JOBS.md, then the rules that the jobs rest on. */
+/** One test for each thing the player does, then the rules that the game rests on. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class RiddleQuizTest {
 
     private Context context;
 
@@ -106,7 +106,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j1StartShowsTheGridWithOpenedStages() {
+    public void startShowsTheGridWithOpenedStages() {
         counter().edit().putInt("stages", 3).commit();
         MainActivity grid = launch();
         GridLayout cells = grid.findViewById(R.id.buttonsGroup);
@@ -121,7 +121,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j2PickingAnOpenStageStartsItsQuizAndALockedOneNothing() {
+    public void pickingAnOpenStageStartsItsQuizAndALockedOneNothing() {
         MainActivity grid = launch();
         grid.gridLayout.getChildAt(1).performClick();
         assertNull(shadowOf(grid).getNextStartedActivity());
@@ -132,7 +132,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j3PlayMarksRightAndWrongPicksThenShowsTheNextRiddle() {
+    public void playMarksRightAndWrongPicksThenShowsTheNextRiddle() {
         MainQuestions quiz = stageOne();
         assertEquals("1/10", quiz.progress.getText().toString());
 
@@ -162,7 +162,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j3TapsDuringTheDelayAreIgnored() {
+    public void tapsDuringTheDelayAreIgnored() {
         MainQuestions quiz = stage(2);
         TextView good = right(quiz);
         good.performClick();
@@ -177,7 +177,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j4j6TheEndShowsTheAdThenTheResultsWhichOpenTheNextStage() {
+    public void theEndShowsTheAdThenTheResultsWhichOpenTheNextStage() {
         MainQuestions quiz = stageOne();
         tap(right(quiz));
         assertTrue(quiz.mInterstitialAd.isLoaded());
@@ -196,7 +196,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j4WithNoAdLoadedTheResultsOpenAtOnceAndLaterTapsAreDropped() {
+    public void withNoAdLoadedTheResultsOpenAtOnceAndLaterTapsAreDropped() {
         MainQuestions quiz = stage(3);
         assertFalse(quiz.mInterstitialAd.isLoaded());
         quiz.endQuiz();
@@ -209,7 +209,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j5TheRatePromptShowsOnceOnStageFour() {
+    public void theRatePromptShowsOnceOnStageFour() {
         stage(3);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
@@ -228,7 +228,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j6ThePassMarkIsSix() {
+    public void thePassMarkIsSix() {
         counter().edit().putInt("stages", 7).commit();
         Main2Activity failed = results(7, 5);
         assertEquals("TRY AGAIN?", failed.button2.getText().toString());
@@ -246,7 +246,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j6PassingStageTwentyEndsTheGame() {
+    public void passingStageTwentyEndsTheGame() {
         Main2Activity results = results(20, 8);
         assertEquals(View.INVISIBLE, results.button2.getVisibility());
         assertEquals(View.VISIBLE, results.goback.getVisibility());
@@ -255,7 +255,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j7BackOpensTheGridWithTheNewlyOpenedStages() {
+    public void backOpensTheGridWithTheNewlyOpenedStages() {
         MainQuestions quiz = stageOne();
         quiz.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
